@@ -3,6 +3,8 @@ package com.github.cynovia.xo.auth.client.config;
 import com.github.cynovia.xo.auth.client.AuthClientRealm;
 import com.github.cynovia.xo.auth.config.ShiroConfigurationAware;
 
+import org.apache.shiro.spring.config.web.autoconfigure.ShiroWebAutoConfiguration;
+import org.springframework.boot.autoconfigure.AutoConfigureAfter;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnWebApplication;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -11,10 +13,12 @@ import org.springframework.context.annotation.Configuration;
  * 认证客户端自动配置类
  * <p>
  * 注册{@link AuthClientRealm}。
+ * 排在Shiro Web配置之后，使其authorizer仍被创建。
  * </p>
  */
 @Configuration
 @ConditionalOnWebApplication
+@AutoConfigureAfter(ShiroWebAutoConfiguration.class)
 public class AuthClientAutoConfiguration implements ShiroConfigurationAware {
 
 	/**

@@ -1,0 +1,12 @@
+package com.github.cynovia.xo.auth.config;
+
+import org.apache.shiro.realm.Realm;
+
+/**
+ * Shiro配置接口，提供认证用的Realm。
+ */
+public interface ShiroConfigurationAware {
+
+    Realm authRealm();
+
+}
