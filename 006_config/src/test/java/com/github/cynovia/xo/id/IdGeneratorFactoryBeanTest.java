@@ -1,0 +1,28 @@
+package com.github.cynovia.xo.id;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cn.hutool.core.lang.Snowflake;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.test.context.SpringBootTest;
+
+@SpringBootApplication
+@SpringBootTest
+class IdGeneratorFactoryBeanTest {
+
+	@Autowired
+	private Snowflake idGenerator;
+
+	@Test
+	void handsOutIncreasingIds() {
+		long last = 0;
+		for (int i = 0; i < 1000; i++) {
+			long id = idGenerator.nextId();
+			assertTrue(id > last);
+			last = id;
+		}
+	}
+}
