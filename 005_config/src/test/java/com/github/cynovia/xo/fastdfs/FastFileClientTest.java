@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootApplication
-@SpringBootTest(properties = "fdfs.tracker-list=127.0.0.1:22122")
+@EnableAutoConfiguration
+@SpringBootTest(classes = FastFileClientTest.class, properties = "fdfs.tracker-list=127.0.0.1:22122")
 class FastFileClientTest {
 
     @Autowired

@@ -6,11 +6,11 @@ import cn.hutool.core.lang.Snowflake;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootApplication
-@SpringBootTest
+@EnableAutoConfiguration
+@SpringBootTest(classes = IdGeneratorFactoryBeanTest.class)
 class IdGeneratorFactoryBeanTest {
 
 	@Autowired

@@ -8,11 +8,11 @@ import java.io.ByteArrayOutputStream;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootApplication
-@SpringBootTest
+@EnableAutoConfiguration
+@SpringBootTest(classes = WordFactoryTest.class)
 class WordFactoryTest {
 
     @Autowired

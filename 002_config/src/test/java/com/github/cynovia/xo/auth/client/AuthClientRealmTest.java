@@ -10,11 +10,11 @@ import org.apache.shiro.mgt.SecurityManager;
 import org.apache.shiro.subject.Subject;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootApplication
-@SpringBootTest
+@EnableAutoConfiguration
+@SpringBootTest(classes = AuthClientRealmTest.class)
 class AuthClientRealmTest {
 
 	@Autowired

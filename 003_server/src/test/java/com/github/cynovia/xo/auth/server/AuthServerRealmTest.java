@@ -8,18 +8,16 @@ import org.apache.shiro.crypto.hash.Sha256Hash;
 import org.apache.shiro.mgt.SecurityManager;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.stereotype.Component;
 
-@SpringBootApplication
-@SpringBootTest
+@SpringBootTest(classes = AuthServerRealmTest.Users.class)
 class AuthServerRealmTest {
 
 	@Autowired
 	private SecurityManager securityManager;
 
-	@Component
+	@EnableAutoConfiguration
 	static class Users implements AuthUserService {
 		public AuthUser getAuthUser(String username) {
 			AuthUser user = mock(AuthUser.class);

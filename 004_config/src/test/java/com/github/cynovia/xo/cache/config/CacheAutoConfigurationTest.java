@@ -5,21 +5,19 @@ import static org.assertj.core.api.Assertions.assertThat;
 import org.junit.jupiter.api.Test;
 import org.redisson.api.RMap;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.cache.CacheManager;
 import org.springframework.cache.annotation.Cacheable;
-import org.springframework.stereotype.Component;
 
-@SpringBootApplication
-@SpringBootTest
+@SpringBootTest(classes = CacheAutoConfigurationTest.Users.class)
 class CacheAutoConfigurationTest {
 
-    @Component
+    @EnableAutoConfiguration
     static class Users extends AbstractCacheSettings {
         int calls;
 
-        Users() {
+        {
             addRegion("users", "orders");
         }
 
