@@ -1,4 +1,4 @@
-# Stand-in for FastDFS, for the tests: tracker and storage at 127.0.0.1:22122, files kept in memory.
+# FastDFS stand-in for the tests: tracker and storage on 127.0.0.1:22122, files in memory.
 import socketserver
 import struct
 import uuid

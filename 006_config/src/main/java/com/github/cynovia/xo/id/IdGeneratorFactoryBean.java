@@ -10,7 +10,6 @@ import org.springframework.beans.factory.config.AbstractFactoryBean;
 
 /**
  * ID生成器工厂，节点取自本机IP。
- *
  */
 public class IdGeneratorFactoryBean extends AbstractFactoryBean<Snowflake> {
 

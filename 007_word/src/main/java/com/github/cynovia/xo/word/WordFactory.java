@@ -27,7 +27,7 @@ public class WordFactory {
                 }
             }
         } catch (Exception e) {
-            throw new SysException("读取Word模板时发生异常：" + location, e);
+            throw new SysException("无法读取Word模板：" + location, e);
         }
         throw new SysException("找不到Word模板：" + location, null);
     }

@@ -3,7 +3,7 @@ package com.github.cynovia.xo.auth.config;
 import org.apache.shiro.realm.Realm;
 
 /**
- * Shiro配置接口，提供认证用的Realm。
+ * Shiro配置接口。
  */
 public interface ShiroConfigurationAware {
 

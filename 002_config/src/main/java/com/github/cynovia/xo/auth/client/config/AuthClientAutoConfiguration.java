@@ -13,7 +13,6 @@ import org.springframework.context.annotation.Configuration;
  * 认证客户端自动配置类
  * <p>
  * 注册{@link AuthClientRealm}。
- * 排在Shiro Web配置之后，使其authorizer仍被创建。
  * </p>
  */
 @Configuration
