@@ -1,4 +1,4 @@
-# FastDFS stand-in for the tests: tracker and storage on 127.0.0.1:22122, files in memory.
+# FastDFS stand-in for the tests: tracker and storage in one, files in memory.
 import socketserver
 import struct
 import uuid
@@ -30,4 +30,5 @@ class Handler(socketserver.StreamRequestHandler):
             self.wfile.write(struct.pack('>qbb', len(reply), 100, status) + reply)
 
 
+socketserver.ThreadingTCPServer.allow_reuse_address = True
 socketserver.ThreadingTCPServer(('127.0.0.1', 22122), Handler).serve_forever()

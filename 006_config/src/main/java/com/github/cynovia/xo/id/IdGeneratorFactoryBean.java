@@ -9,7 +9,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.config.AbstractFactoryBean;
 
 /**
- * ID生成器工厂，节点取自本机IP。
+ * ID生成器工厂。
  */
 public class IdGeneratorFactoryBean extends AbstractFactoryBean<Snowflake> {
 

@@ -20,9 +20,7 @@ class IdGeneratorFactoryBeanTest {
 	void handsOutIncreasingIds() {
 		long last = 0;
 		for (int i = 0; i < 1000; i++) {
-			long id = idGenerator.nextId();
-			assertTrue(id > last);
-			last = id;
+			assertTrue(last < (last = idGenerator.nextId()));
 		}
 	}
 }
