@@ -18,9 +18,9 @@ public abstract class AbstractCacheSettings {
         }
     }
 
-    public void addRegion(CacheRegion... caccheRegions) {
-        for (CacheRegion caccheRegion : caccheRegions) {
-            this.regions.add(caccheRegion);
+    public void addRegion(CacheRegion... cacheRegions) {
+        for (CacheRegion cacheRegion : cacheRegions) {
+            this.regions.add(cacheRegion);
         }
     }
 
