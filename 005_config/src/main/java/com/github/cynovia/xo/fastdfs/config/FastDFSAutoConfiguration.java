@@ -23,7 +23,6 @@ public class FastDFSAutoConfiguration {
      */
     @Bean
     FastFileClient fastFileClient() {
-        FastFileClient fastFileClient = new FastFileClient();
-        return fastFileClient;
+        return new FastFileClient();
     }
 }
